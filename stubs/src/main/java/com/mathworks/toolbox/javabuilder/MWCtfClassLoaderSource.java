@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the MATLAB Runtime's Java API, which cannot be had here; it holds only what the
+ * EvtaTo component calls.
+ */
+package com.mathworks.toolbox.javabuilder;
+
+/**
+ * A CTF archive read through the class loader of the given class.
+ */
+public class MWCtfClassLoaderSource implements MWCtfSource {
+    private final Class<?> fClass;
+
+    public MWCtfClassLoaderSource(Class<?> sourceClass) {
+        fClass = sourceClass;
+    }
+}
