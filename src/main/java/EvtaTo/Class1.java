@@ -132,10 +132,10 @@ public class Class1 extends MWComponentInstance<Class1> {
      */
     public static void disposeAllInstances()
     {
-        // Holding the class lock keeps constructors and dispose from changing the set until it is
-        // cleared.
+        // Holding the class lock keeps other threads from changing the set until it is cleared.
+        // dispose removes each instance from the set on this thread, so the loop runs over a copy.
         synchronized(Class1.class) {
-            for (Disposable d : sInstances)
+            for (Disposable d : new HashSet<Disposable>(sInstances))
                 d.dispose();
             sInstances.clear();
         }

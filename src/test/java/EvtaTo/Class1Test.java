@@ -57,6 +57,15 @@ public class Class1Test {
     }
 
     @Test
+    public void disposeAllInstancesDisposesEveryLiveInstance() throws MWException {
+        Class1 first = new Class1();
+        Class1 second = new Class1();
+        Class1.disposeAllInstances();
+        assertFails(first, 1, 1);
+        assertFails(second, 1, 1);
+    }
+
+    @Test
     public void mainPrintsTheFirstOutputOrTheError() {
         PrintStream out = System.out;
         PrintStream err = System.err;
