@@ -8,9 +8,6 @@ package com.mathworks.toolbox.javabuilder;
  * A CTF archive read through the class loader of the given class.
  */
 public class MWCtfClassLoaderSource implements MWCtfSource {
-    private final Class<?> fClass;
-
     public MWCtfClassLoaderSource(Class<?> sourceClass) {
-        fClass = sourceClass;
     }
 }

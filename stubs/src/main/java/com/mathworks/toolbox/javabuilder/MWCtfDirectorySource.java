@@ -8,9 +8,6 @@ package com.mathworks.toolbox.javabuilder;
  * A CTF archive read from a directory.
  */
 public class MWCtfDirectorySource implements MWCtfSource {
-    private final String fDirectory;
-
     public MWCtfDirectorySource(String directory) {
-        fDirectory = directory;
     }
 }

@@ -11,9 +11,6 @@ public class MWCtfExtractLocation {
     /** The Runtime's own cache. */
     public static final MWCtfExtractLocation EXTRACT_TO_CACHE = new MWCtfExtractLocation(null);
 
-    private final String fLocation;
-
     public MWCtfExtractLocation(String location) {
-        fLocation = location;
     }
 }
