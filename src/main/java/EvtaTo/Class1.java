@@ -78,12 +78,8 @@ public class Class1 extends MWComponentInstance<Class1> {
      * One path serves as both the extraction location and the directory the archive is read from.
      */
     private static MWComponentOptions getPathToComponentOptions(String path) {
-        MWComponentOptions componentOptions = new MWComponentOptions(
-                                                  new MWCtfExtractLocation(
-                                                      path),
-                                                  new MWCtfDirectorySource(
-                                                      path));
-        return componentOptions;
+        return new MWComponentOptions(new MWCtfExtractLocation(path),
+                                      new MWCtfDirectorySource(path));
     }
 
     public Class1(String pathToComponent) throws MWException {
