@@ -61,7 +61,7 @@ public class MWMCR {
      */
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException {
         Object[] lhs = new Object[Math.min(1, Math.min(signature.fMaxOutputs, args.length))];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), Arrays.asList(args), signature);
         if (lhs.length > 0)
             System.out.println("ans = " + lhs[0]);
     }
