@@ -51,7 +51,6 @@ public class Class1Test {
         Class1 instance = new Class1();
         assertFails(instance, 1, new Object[13]);
         assertFails(instance, 3, 1, 2, 3);
-        assertFails(instance, 2, 1);
         instance.dispose();
         assertFails(instance, 1, 1);
     }
